@@ -1,0 +1,7 @@
+package expo.modules.exactalarm;
+
+public final class R {
+
+      private R() {}
+
+      }
